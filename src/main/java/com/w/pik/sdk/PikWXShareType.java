@@ -1,0 +1,10 @@
+package com.w.pik.sdk;
+
+/**
+ * Content kind passed with the title, url and bitmap share overload.
+ */
+public enum PikWXShareType {
+	music,
+	video,
+	webpage
+}
