@@ -175,8 +175,8 @@ public class PikSDK {
 	 * When onAppCreate was never called, shows a hint and still returns null.
 	 */
 	public Application getApplication() {
-		if (application == null) {
-			// getContext may be null if no activity is registered.
+		if (application == null && getContext() != null) {
+			// The hint needs a registered activity to show on; without one it is skipped.
 			Toast.makeText(getContext(), "请在Application中调用onAppCreate()方法", Toast.LENGTH_SHORT).show();
 		}
 		return application;

@@ -66,6 +66,7 @@ public class PikSDKTest {
 	@Test
 	@Config(application = Application.class)
 	public void missingOnAppCreateShowsHintAndReturnsNull() {
+		assertNull(PikSDK.getInstance().getApplication());
 		Robolectric.setupActivity(GameActivity.class);
 		assertNull(PikSDK.getInstance().getApplication());
 		assertEquals("请在Application中调用onAppCreate()方法", ShadowToast.getTextOfLatestToast());
