@@ -142,11 +142,11 @@ public class PikSDK {
 	 * Loads plugins by numeric id; any that resolve to null leave its feature methods as no-ops.
 	 */
 	public void init(Context ctx) {
-		a.a().a(ctx);
-		qqUser = (IPikQQUser)a.a().a(1);
-		wechatUser = (IPikWechatUser)a.a().a(2);
-		push = (IPikPush)a.a().a(4);
-		alipay = (IPikAlipay)a.a().a(3);
+		PikPluginLoader.getInstance().init(ctx);
+		qqUser = (IPikQQUser)PikPluginLoader.getInstance().load(1);
+		wechatUser = (IPikWechatUser)PikPluginLoader.getInstance().load(2);
+		push = (IPikPush)PikPluginLoader.getInstance().load(4);
+		alipay = (IPikAlipay)PikPluginLoader.getInstance().load(3);
 	}
 	
 	public void onAppCreate(Context ctx) {

@@ -5,8 +5,8 @@ import android.content.Context;
 /**
  * Plugin loader: creates the plugin class of a numeric id with the class loader of the context given to init.
  */
-public class a {
-	private static a instance = null;
+public class PikPluginLoader {
+	private static PikPluginLoader instance = null;
 	/**
 	 * Plugin class names by id: 1 QQ, 2 WeChat, 3 Alipay, 4 push.
 	 */
@@ -15,21 +15,21 @@ public class a {
 	
 	private ClassLoader classLoader;
 	
-	public static a a() {
+	public static PikPluginLoader getInstance() {
 		if (instance == null) {
-			instance = new a();
+			instance = new PikPluginLoader();
 		}
 		return instance;
 	}
 	
-	public void a(Context ctx) {
+	public void init(Context ctx) {
 		classLoader = ctx.getClassLoader();
 	}
 	
 	/**
 	 * Returns a new instance of the plugin for this id, or null when its class is not on the class path.
 	 */
-	public Object a(int id) {
+	public Object load(int id) {
 		try {
 			return Class.forName(PLUGINS[id], true, classLoader).getDeclaredConstructor().newInstance();
 		} catch (ReflectiveOperationException e) {
