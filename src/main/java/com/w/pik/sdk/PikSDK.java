@@ -20,7 +20,7 @@ public class PikSDK {
 	 * Holds activities in creation order; every entry must implement PikResultListener or onResult
 	 * fails with ClassCastException.
 	 */
-	private List activities = new ArrayList();
+	private List<Activity> activities = new ArrayList<Activity>();
 	/**
 	 * 推送启动成功
 	 */
@@ -188,7 +188,7 @@ public class PikSDK {
 	public Activity getContext() {
 		Activity activity = null;
 		if (activities.size() > 0) {
-			activity = (Activity)activities.get(activities.size() - 1);
+			activity = activities.get(activities.size() - 1);
 		}
 		
 		return activity;
